@@ -11,4 +11,4 @@ sed -i 's/<id /<item type="id" /' $T/*/res/values/values.xml
 mkdir -p target/gen
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -I $T/android-all-*.jar $S -A src/main/assets -A $C/assets -J target/gen --extra-packages $P -F target/app.apk
 rm target/gen/androidx/fragment/R.java
-javac --release 11 -d target/classes -cp "$T/*:target/classes" $(find $C/java target/gen -name *.java)
+javac --release 11 -d target/classes -cp "$T/*:target/classes" $(find $C/java target/gen -name '*.java')

@@ -23,7 +23,7 @@ public class MainActivityTest {
     assertEquals("http://localhost", Shadows.shadowOf(bridge.getWebView()).getLastLoadedUrl());
     var request = (WebResourceRequest) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {WebResourceRequest.class},
         (proxy, method, args) -> method.getName().equals("getUrl") ? Uri.parse("http://localhost/") : Map.of());
-    Scanner page = new Scanner(bridge.getLocalServer().shouldInterceptRequest(request).getData());
+    var page = new Scanner(bridge.getLocalServer().shouldInterceptRequest(request).getData());
     assertNotNull(page.findWithinHorizon("(?s)<head>.*nativeBridge.*Logistics", 0));
   }
 }
